@@ -41,12 +41,17 @@ public class AIPlayer extends Player {
     public int getMove(Board currentBoard, int depth) {
 
         // A last-move column of -1 means no move is recorded. That holds at the start of a game
-        // and also right after an undo, so both get a random column from 0 to getNumberOfCols()-1
-        // instead of a search.
+        // and also right after an undo, so both get a random column that still has room instead
+        // of a search.
         if(currentBoard.getLastMoveColumn() == -1){
             //This is the start of a new game, so choose any column on board for a move
             //Optimises time saved on processing
-            return new Random().nextInt(currentBoard.getNumberOfCols());
+            int[] legalMoves = currentBoard.legalMoves();
+            int column = new Random().nextInt(currentBoard.getNumberOfCols());
+            //After an undo some columns may be full, so draw again until the column has room
+            while(legalMoves[column] == -1)
+                column = new Random().nextInt(currentBoard.getNumberOfCols());
+            return column;
         }
 
         //Look up the other player (result not used)

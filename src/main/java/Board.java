@@ -100,7 +100,7 @@ public class Board {
             return  -1;
         }
 
-        if(col <= 6 || col >= 0){
+        if(col <= 6 && col >= 0){
 
             // Check if allowed to put anything in 1st Row
             if (board[0][col] == BLANK) {
@@ -234,14 +234,16 @@ public class Board {
                     if (currentPosition == previous &&(currentPosition == player || currentPosition == BLANK)) {
                         consecutivePlayersCount = consecutivePlayersCount + 1;
 
-                    }else{
+                    }
+                    if (currentPosition != player && currentPosition != BLANK) {
                         containsOnly = false;
                     }
 
                     if (currentPosition == previous &&(currentPosition == enemy || currentPosition == BLANK)) {
                         consecutiveEnemysCount = consecutiveEnemysCount + 1;
 
-                    }else{
+                    }
+                    if (currentPosition != enemy && currentPosition != BLANK) {
                         containsOnlyEnemy = false;
                     }
 
@@ -296,10 +298,10 @@ public class Board {
 
                 //Check for consecutive runs within the window
 
-                if(consecutivePlayersCount == 3 && containsOther == 1){
+                if(consecutivePlayersCount == 2 && containsOther == 1){
                     strength = strength + 5;
                 }
-                if(consecutiveEnemysCount == 3  && containsOther == 1){
+                if(consecutiveEnemysCount == 2  && containsOther == 1){
                     strength = strength - 5;
                 }
 

@@ -314,6 +314,16 @@ public class Connect4Game extends JFrame{
     {
         if(!board.undoLastMove())
             JOptionPane.showMessageDialog(this, "couldn't remove last token", "Undoing last move...", JOptionPane.INFORMATION_MESSAGE);
+        else
+        {
+            //player one opens every game, so the player with fewer tokens left placed the removed token:
+            //give that token back, and the turn with it
+            Player lastMover=player1.numberOfTokensLeft()<player2.numberOfTokensLeft() ? player1 : player2;
+            lastMover.addToken();
+            updateMenuDetails();
+            if(currentPlayer!=lastMover)
+                changePlayer();
+        }
 
         //repaint the board
         gamePanel.paintImmediately(0,0,500,500);

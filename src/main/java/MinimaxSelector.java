@@ -121,8 +121,8 @@ class MinimaxSelector{
                 return heur-depthLeft;
         }
 
-        else if(depthLeft==0)
-        {
+        else if(depthLeft==0 || noLegalMoves(board))
+        {//a full board without a winner is a draw and is scored like a leaf
             return board.boardEvaluation(maxiPlayer);//return the evaluation for this board for the max player
         }
 
@@ -170,8 +170,8 @@ class MinimaxSelector{
                 return heur-depthLeft;
         }
 
-        else if(depthLeft==0)
-        {
+        else if(depthLeft==0 || noLegalMoves(board))
+        {//a full board without a winner is a draw and is scored like a leaf
             return board.boardEvaluation(maxiPlayer);//return the evaluation for this board for the max player
         }
 
@@ -211,6 +211,15 @@ class MinimaxSelector{
 
     }
 
+
+    /**@return true when every column is full*/
+    private boolean noLegalMoves(Board board)
+    {
+        for(int move: board.legalMoves())
+            if(move!=-1)
+                return false;
+        return true;
+    }
 
     public void setDepth(int d)
     {

@@ -29,6 +29,12 @@ public abstract class Player{
         tokensLeft--;
     }
 
+    /**Gives a token back to this player, as when its last move is undone*/
+    public void addToken()
+    {
+        tokensLeft++;
+    }
+
     /**Method to reset the tokens for this player to 21*/
      public void resetTokens()
     {tokensLeft=21;}

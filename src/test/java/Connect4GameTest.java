@@ -160,10 +160,19 @@ public class Connect4GameTest {
     }
 
     @Test
-    public void computerTakesWinAndBlocksThree() {
+    public void computerTakesWinsBlocksThreeAndPicksOpenColumns() {
         AIPlayer computer = (AIPlayer) game.getPlayer(2);
         assertEquals(3, computer.getMove(BoardTest.board("b0 r6 b1 r6 b2 r5"), 2));
         assertEquals(3, computer.getMove(BoardTest.board("r0 b6 r1 b6 r2"), 2));
+        // three cells left in the top row: 3 wins by force, 0 and 4 only draw
+        assertEquals(3, computer.getMove(BoardTest.board("r0 b0 b0 r0 b0 r1 r1 b1 r1 b1 b1 r2 b2 b2 r2 r2 b2 b3 r3 r3"
+                + " b3 b3 r4 b4 b4 r4 r4 b5 r5 r5 b5 b5 r5 b6 r6 b6 r6 r6 r6"), 2));
+        // after an undo the move is random, but only column 6 has room
+        Board undone = BoardTest.board("r0 ".repeat(6) + "r1 ".repeat(6) + "r2 ".repeat(6) + "r3 ".repeat(6)
+                + "r4 ".repeat(6) + "r5 ".repeat(6) + "r6");
+        assertTrue(undone.undoLastMove());
+        for (int i = 0; i < 50; i++)
+            assertEquals(6, computer.getMove(undone, 2));
     }
 
     @Test
@@ -228,11 +237,13 @@ public class Connect4GameTest {
     }
 
     @Test
-    public void undoRemovesLastTokenOnce() throws Exception {
+    public void undoRemovesLastTokenOnceAndHandsTheTurnBack() throws Exception {
         humanVsHuman();
-        play("3");
+        play("34");
         assertEquals(List.of(), debug("undoLastMove"));
-        assertEquals(Color.WHITE, cell(5, 3));
+        assertEquals(Color.WHITE, cell(5, 4));
+        assertEquals(2, game.getCurrentPlayerNumber());
+        assertTrue(menu(), menu().contains("Human Player Two: 0 wins. 21 tokens left"));
         assertEquals(List.of("couldn't remove last token"), debug("undoLastMove"));
     }
 }
