@@ -8,11 +8,9 @@ public class Board {
     public static int BLUE = 2;
     public static int BLANK = 0;
 
-    //Integer.MAX_VALUE - 14
-    public static int MAX_HEURISTIC = 2147483647 - 14;
+    public static int MAX_HEURISTIC = Integer.MAX_VALUE - 14;
 
-    //-(2^31-14)
-    public static int MIN_HEURISTIC = -2147483634;
+    public static int MIN_HEURISTIC = Integer.MIN_VALUE + 14;
 
 
     //Track column 0-6 into which last token was moved.

@@ -198,10 +198,9 @@ public class SlotChooserPanel extends JPanel {
 		constraints.fill = GridBagConstraints.NONE;
 		constraints.gridheight = 1;
 		constraints.gridwidth = 1;
-		// -1 is GridBagConstraints.RELATIVE; every caller in this class overwrites gridx and gridy
-		// before use.
-		constraints.gridx = -1;
-		constraints.gridy = -1;
+		// Every caller in this class overwrites gridx and gridy before use.
+		constraints.gridx = GridBagConstraints.RELATIVE;
+		constraints.gridy = GridBagConstraints.RELATIVE;
 		// 20 pixels on each side spaces the seven radio buttons apart in their single row.
 		constraints.insets = new Insets(0, 20, 0, 20);
 		constraints.ipadx = 0;
