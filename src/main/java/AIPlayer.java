@@ -54,13 +54,6 @@ public class AIPlayer extends Player {
             return column;
         }
 
-        //Look up the other player (result not used)
-        if(parent.getCurrentPlayerNumber() == 1){
-            parent.getPlayer(2);
-        }else{
-            parent.getPlayer(1);
-        }
-
         //Use our MiniMax class and return column selected as move
         return selector.miniMaxDecision(currentBoard, depth);
     }

@@ -489,8 +489,6 @@ public class Board {
     public int[] rowFromTopLeft(int y, int x) {
 
         int[] theRow = null;
-        //Will hold actual row values within 6 rows
-        int[] rowData;
 
         //Prepare local vars to track actual coordinate being processed
         int oneX = 0;
@@ -543,11 +541,8 @@ public class Board {
         //This index is going to iterate between the multidimensional data array and the returned array
         for (; oneY <= 5 && oneX <= 6; oneY++, oneX++) {
 
-            //At each iteration, put in position characters from left to right
-            rowData = theRow;
-
             //Now populate this one dimensional row array with what player has at position [oneY][oneX]
-            rowData[a] = board[oneY][oneX];
+            theRow[a] = board[oneY][oneX];
 
             a = a + 1;
         }
@@ -561,8 +556,6 @@ public class Board {
 
         //This will be returned
         int[] theRow = null;
-        //Temp used to populate the multidimensional
-        int[] row;
 
         //Prepare local vars to track actual coordinate being processed
         int oneX = 0;
@@ -612,11 +605,8 @@ public class Board {
         //all cases evaluated, now populate theRow for reporting
         for (;oneY <= 5 && oneX >= 0; oneY++, oneX--) {
 
-            //our data array is local at this point and will be populated
-            row = theRow;
-
             //Add board value to row
-            row[a] = board[oneY][oneX];
+            theRow[a] = board[oneY][oneX];
 
             a = a + 1;
         }
