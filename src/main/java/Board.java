@@ -274,8 +274,8 @@ public class Board {
                     }
                 }
 
-                // One player token, two enemy tokens and one blank gives +10. Line 315 is the
-                // mirror case and gives -10.
+                // One player token, two enemy tokens and one blank gives +10. The next check is
+                // the mirror case and gives -10.
                 if(countOfPlayers == 1 && countOfenemys == 2 && containsOther == 1){
                     strength = strength + 10;
                 }
@@ -410,7 +410,7 @@ public class Board {
         // Layout: 0-5 are the rows, 6-12 the columns, 13-18 the down-right diagonals and 19-24 the
         // down-left ones. Only diagonals of length 4 or more are included, and strength relies on
         // index 9 being column 3.
-        int[][] bigOne = new int[25][];
+        int[][] allRows = new int[25][];
 
         //--------------------------------------------------------0,0 to 0,6 -----------------------------------
 
@@ -421,7 +421,7 @@ public class Board {
                 theRow[x] = board[y][x];
             }
             //Add generated row to summary list of rows
-            bigOne[y] = theRow;
+            allRows[y] = theRow;
         }
 
         //-----------------------------This is for all the combinations of columns/verticals ----------------------
@@ -439,22 +439,22 @@ public class Board {
 
             }
             //We have 7 vertical series of length 6 each. So these will be 6-12 in the set
-            bigOne[6 + x] = theColumn;
+            allRows[6 + x] = theColumn;
         }
         //---------------------Leftward sloping diagonals can refers to as left hand being higher up -----------------------------------------
 
 
         //Diagonals starting at x=0
-        bigOne[13] = rowFromTopLeft(1, 0);
-        bigOne[14] = rowFromTopLeft(2, 0);
+        allRows[13] = rowFromTopLeft(1, 0);
+        allRows[14] = rowFromTopLeft(2, 0);
 
-        bigOne[15] = rowFromTopLeft(0, 0);
+        allRows[15] = rowFromTopLeft(0, 0);
 
 
         //Diagonals starting at y=0
-        bigOne[16] = rowFromTopLeft(0, 1);
-        bigOne[17] = rowFromTopLeft(0, 2);
-        bigOne[18] = rowFromTopLeft(0, 3);
+        allRows[16] = rowFromTopLeft(0, 1);
+        allRows[17] = rowFromTopLeft(0, 2);
+        allRows[18] = rowFromTopLeft(0, 3);
 
         //-----------------------------------------------END OF Diagonal LEFT BIG------------------------------------------
 
@@ -463,21 +463,21 @@ public class Board {
         //-------------------------------------Rightward sloping diagonals in reverse-----------------------------------------------
 
 
-        bigOne[19] = rowFromTopRight(0, 3);
-        bigOne[20] = rowFromTopRight(0, 4);
-        bigOne[21] = rowFromTopRight(0, 5);
+        allRows[19] = rowFromTopRight(0, 3);
+        allRows[20] = rowFromTopRight(0, 4);
+        allRows[21] = rowFromTopRight(0, 5);
 
-        bigOne[22] = rowFromTopRight(0, 6);
+        allRows[22] = rowFromTopRight(0, 6);
 
 
         //Diagonals starting at x=6
-        bigOne[23] = rowFromTopRight(1, 6);
-        bigOne[24] = rowFromTopRight(2, 6);
+        allRows[23] = rowFromTopRight(1, 6);
+        allRows[24] = rowFromTopRight(2, 6);
 
         //-------------------------- END RIGHT SIDE DIAGONALS
 
         //Finally return the 25 possible rows
-        return bigOne;
+        return allRows;
 
     }
 

@@ -43,15 +43,14 @@ public class BoardPanel extends JPanel {
 
         int offsetIncrementationAmount = 20;
         //Draw the 42 slots in 6 rows of 7
-        for (int x = 0; x < board.getNumberOfRows(); x++) {
-            // Here x is the board row and y the column. xOffset moves 70 px right per column and
-            // is reset after each row.
-            for (int y = 0; y < board.getNumberOfCols(); y++, xOffset = xOffset + circle + offsetIncrementationAmount) {
+        for (int row = 0; row < board.getNumberOfRows(); row++) {
+            // xOffset moves 70 px right per column and is reset after each row.
+            for (int col = 0; col < board.getNumberOfCols(); col++, xOffset = xOffset + circle + offsetIncrementationAmount) {
 
 
 
-                //Get the actual digit/id of player at [x][y]
-                int colour = board.getColourAt(x, y);
+                //Get the actual digit/id of player at [row][col]
+                int colour = board.getColourAt(row, col);
 
                 //Now set proper slot colour
                 if (colour == Board.BLANK) {
